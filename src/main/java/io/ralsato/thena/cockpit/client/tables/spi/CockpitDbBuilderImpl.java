@@ -142,7 +142,7 @@ public final class CockpitDbBuilderImpl implements CockpitDbBuilder {
         .log("")
         .build();
     
-    return Execute.apply(this.tx, sql).onItem().transform(row -> {
+    return Execute.apply(this.tx, sql).onItem().<PersistenceUnit>transform(row -> {
       // A null result is reported as 0 rows.
       String text = "Inserted " + (row == null ? 0 : row.rowCount()) + " " + type.getSimpleName() + " entries";
 

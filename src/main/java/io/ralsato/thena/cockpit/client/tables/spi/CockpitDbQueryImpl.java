@@ -452,7 +452,7 @@ public class CockpitDbQueryImpl implements CockpitDbQuery {
           .preparedQuery(sql.getValue())
           .mapping(mapper::apply)
           .execute(sql.getProps())
-          .onItem().transform(rowset -> {
+          .onItem().<Optional<CockpitConfigTenant>>transform(rowset -> {
             // If several rows match the external id and branch, only the first is kept. Which one
             // that is depends on the order the registry's statement returns rows in.
             final var iterator = rowset.iterator();
