@@ -4,14 +4,10 @@ import io.ralsato.thena.cockpit.client.api.CockpitCommitActions;
 import io.ralsato.thena.cockpit.client.api.CockpitCommitActions.OneCockpitConfigEnvelope;
 import io.ralsato.thena.cockpit.client.api.ImmutableCockpitContainer;
 import io.ralsato.thena.cockpit.client.api.entities.CockpitCommitTree.CockpitConfigCommitTreeOperation;
-import io.ralsato.thena.cockpit.client.api.entities.ImmutableCockpitCommit;
 import io.ralsato.thena.cockpit.client.api.entities.ImmutableCockpitConfig;
 import io.ralsato.thena.cockpit.client.tables.CockpitDb;
-import io.ralsato.thena.cockpit.client.tables.ImmutablePersistenceUnit;
-import io.weltalia.thena.api.envelope.BatchStatus;
 import io.smallrye.mutiny.Uni;
 
-import java.time.OffsetDateTime;
 import java.util.Optional;
 import java.util.UUID;
 
@@ -41,13 +37,7 @@ public class CreateOneCockpitConfigImpl implements CockpitCommitActions.CreateOn
   @Override
   public Uni<OneCockpitConfigEnvelope> build() {
     final var configId = UUID.randomUUID().toString();
-    final var commit = ImmutableCockpitCommit.builder()
-        .id(UUID.randomUUID().toString())
-        .configId(configId)
-        .createdAt(OffsetDateTime.now())
-        .commitAuthor(commitAuthor)
-        .commitMessage(commitMessage)
-        .build();
+    final var commit = CockpitCommitSupport.commit(configId, Optional.empty(), commitAuthor, commitMessage);
     final var config = ImmutableCockpitConfig.builder()
         .id(configId)
         .commitId(commit.getId())
@@ -59,13 +49,7 @@ public class CreateOneCockpitConfigImpl implements CockpitCommitActions.CreateOn
         .build();
     final var tree = CockpitCommitSupport.entry(commit.getId(), CockpitConfigCommitTreeOperation.ADD, null, config);
 
-    final var unit = ImmutablePersistenceUnit.builder()
-        .tenantId(state.getDataSource().getTenant().getId())
-        .status(BatchStatus.OK)
-        .log("")
-        .addCommitAuthors(commitAuthor)
-        .addCommitMessages(commitMessage)
-        .addCockpitCommitInserts(commit)
+    final var unit = CockpitCommitSupport.unit(state, commit)
         .addCockpitConfigInserts(config)
         .addCockpitCommitTreeInserts(tree)
         .build();

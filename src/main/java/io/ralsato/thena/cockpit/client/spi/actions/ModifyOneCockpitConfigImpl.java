@@ -12,7 +12,6 @@ import io.ralsato.thena.cockpit.client.api.entities.CockpitCommit;
 import io.ralsato.thena.cockpit.client.api.entities.CockpitConfig;
 import io.ralsato.thena.cockpit.client.api.entities.CockpitConfigProps;
 import io.ralsato.thena.cockpit.client.api.entities.CockpitConfigTenant;
-import io.ralsato.thena.cockpit.client.api.entities.ImmutableCockpitCommit;
 import io.ralsato.thena.cockpit.client.api.entities.ImmutableCockpitConfig;
 import io.ralsato.thena.cockpit.client.api.entities.ImmutableCockpitConfigProps;
 import io.ralsato.thena.cockpit.client.api.entities.ImmutableCockpitConfigTenant;
@@ -21,11 +20,9 @@ import io.ralsato.thena.cockpit.client.tables.CockpitDbBuilder.PersistenceUnit;
 import io.ralsato.thena.cockpit.client.tables.CockpitDbQuery;
 import io.ralsato.thena.cockpit.client.tables.ImmutablePersistenceUnit;
 import io.ralsato.thena.cockpit.client.tables.spi.CockpitFindException;
-import io.weltalia.thena.api.envelope.BatchStatus;
 import io.smallrye.mutiny.Uni;
 import io.vertx.core.json.JsonObject;
 
-import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -119,21 +116,9 @@ public class ModifyOneCockpitConfigImpl implements CockpitCommitActions.ModifyOn
   }
 
   private Uni<OneCockpitConfigEnvelope> modify(CockpitDbQuery query, CockpitConfig current) {
-    final var commit = ImmutableCockpitCommit.builder()
-        .id(UUID.randomUUID().toString())
-        .parentId(current.getUpdatedTreeCommitId())
-        .configId(current.getId())
-        .createdAt(OffsetDateTime.now())
-        .commitAuthor(commitAuthor)
-        .commitMessage(commitMessage)
-        .build();
-    final var unit = ImmutablePersistenceUnit.builder()
-        .tenantId(state.getDataSource().getTenant().getId())
-        .status(BatchStatus.OK)
-        .log("")
-        .addCommitAuthors(commitAuthor)
-        .addCommitMessages(commitMessage)
-        .addCockpitCommitInserts(commit);
+    final var commit = CockpitCommitSupport.commit(current.getId(), Optional.of(current.getUpdatedTreeCommitId()),
+        commitAuthor, commitMessage);
+    final var unit = CockpitCommitSupport.unit(state, commit);
     final var config = visitConfig(current, commit.getId(), unit);
 
     // The lookups run one after another, each adding its rows to the unit.
