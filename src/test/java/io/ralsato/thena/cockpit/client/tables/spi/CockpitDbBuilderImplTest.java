@@ -57,8 +57,11 @@ class CockpitDbBuilderImplTest {
         .createdAt(OffsetDateTime.now()).commitAuthor("ann").commitMessage("m").build();
   }
 
+  /**
+   * Through CockpitDbBuilderImpl, in one transaction.
+   */
   private PersistenceUnit persist(PersistenceUnit unit) {
-    return await(db.getDataSource().withTransaction(tx -> new CockpitDbBuilderImpl(tx).from(unit).persist()));
+    return await(db.persist(unit));
   }
 
   private void persistFirst() {
