@@ -147,7 +147,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
     return ImmutableSqlTuple.builder()
         .value("DELETE FROM " + tables.getCockpitConfigProps() + "\n"
             + " WHERE id = $1")
-        .props(new CockpitConfigPropsTable.CockpitConfigPropsDeleteMapper().apply(props))
+        .props(Tuple.of(props.getId()))
         .build();
   }
 

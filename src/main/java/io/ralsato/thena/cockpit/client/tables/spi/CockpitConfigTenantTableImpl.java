@@ -158,7 +158,7 @@ public final class CockpitConfigTenantTableImpl implements CockpitConfigTenantTa
   }
 
   /**
-   * The delete mapper supplies the single parameter bound to $1.
+   * The tenant's own id is bound to $1.
    */
   @Override
   public ThenaSqlClient.SqlTuple deleteOne(CockpitConfigTenant tenant) {
@@ -166,7 +166,7 @@ public final class CockpitConfigTenantTableImpl implements CockpitConfigTenantTa
         .value(
             "DELETE FROM " + tables.getCockpitConfigTenant() + "\n" +
                 " WHERE id = $1")
-        .props(new CockpitConfigTenantTable.CockpitConfigTenantDeleteMapper().apply(tenant))
+        .props(Tuple.of(tenant.getId()))
         .build();
   }
 

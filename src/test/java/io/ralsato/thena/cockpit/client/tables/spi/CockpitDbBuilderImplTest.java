@@ -17,6 +17,7 @@ import io.ralsato.thena.cockpit.client.tables.CockpitDbBuilder.PersistenceUnit;
 import io.ralsato.thena.cockpit.client.tables.ImmutablePersistenceUnit;
 import io.weltalia.thena.api.envelope.BatchStatus;
 import io.weltalia.thena.api.envelope.Message;
+import io.weltalia.thena.datasource.ThenaSqlClient;
 import io.vertx.core.json.JsonObject;
 
 import java.time.OffsetDateTime;
@@ -114,6 +115,21 @@ class CockpitDbBuilderImplTest {
         .getCockpitConfigPropsExtension().get());
     assertEquals(1, count(names.getCockpitConfigProps()));
     assertEquals(0, count(names.getCockpitConfigTenant()));
+  }
+
+  @Test
+  void deleteOneRemovesOnlyItsRow() {
+    persistFirst();
+    persist(unit().addCockpitConfigTenantInserts(tenant.withId(UUID.randomUUID().toString())).build());
+    final var registry = PgTestSupport.registry(db.getDataSource());
+    for (var sql : new ThenaSqlClient.SqlTuple[] { registry.cockpitConfigProps().deleteOne(props),
+        registry.cockpitConfigTenants().deleteOne(tenant) }) {
+      await(db.getDataSource().getClient().preparedQuery(sql.getValue()).execute(sql.getProps()));
+    }
+    assertEquals(1, count(names.getCockpitConfigProps()));
+    assertEquals(1, count(names.getCockpitConfigTenant()));
+    assertEquals("other", await(db.query().queryCockpitConfigProps().getById(otherProps.getId()))
+        .getCockpitConfigPropsType());
   }
 
   @Test
