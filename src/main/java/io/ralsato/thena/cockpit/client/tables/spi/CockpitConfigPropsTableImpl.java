@@ -152,7 +152,8 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   }
 
   /**
-   * This supplies one tuple per item, and the statement runs once for each.
+   * This supplies one tuple per item, and the statement runs once for each. The delete mapper gives
+   * the id as a one-element uuid[], as ANY($1) takes it.
    */
   @Override
   public ThenaSqlClient.SqlTupleList deleteMany(List<CockpitConfigProps> props) {

@@ -172,7 +172,8 @@ public final class CockpitConfigTenantTableImpl implements CockpitConfigTenantTa
 
   /**
    * The delete mapper builds one tuple per tenant, so the statement gets one parameter set per
-   * element. An empty list gives no tuples.
+   * element. Each holds the id as a one-element uuid[], as ANY($1) takes it. An empty list gives no
+   * tuples.
    */
   @Override
   public ThenaSqlClient.SqlTupleList deleteMany(List<CockpitConfigTenant> tenant) {
