@@ -69,20 +69,20 @@ public class CockpitDbQueryImpl implements CockpitDbQuery {
       // Index i matches the i-th uni passed to unis(...) above, so reordering one side without the
       // other mismatches these casts. Because the casts are unchecked, a mismatch shows up only
       // when an element is used, not here.
-      List<CockpitCommit> item_0 = (List<CockpitCommit>) sets.get(0);
-      List<CockpitCommitTree> item_1 = (List<CockpitCommitTree>) sets.get(1);
-      List<CockpitConfigProps> item_2 = (List<CockpitConfigProps>) sets.get(2);
-      List<CockpitConfig> item_3 = (List<CockpitConfig>) sets.get(3);
-      List<CockpitConfigTenant> item_4 = (List<CockpitConfigTenant>) sets.get(4);
+      List<CockpitCommit> commits = (List<CockpitCommit>) sets.get(0);
+      List<CockpitCommitTree> commitTrees = (List<CockpitCommitTree>) sets.get(1);
+      List<CockpitConfigProps> props = (List<CockpitConfigProps>) sets.get(2);
+      List<CockpitConfig> configs = (List<CockpitConfig>) sets.get(3);
+      List<CockpitConfigTenant> tenants = (List<CockpitConfigTenant>) sets.get(4);
       
       // Keys are entity ids. Collectors.toMap throws IllegalStateException if two rows share an
       // id, and NullPointerException on a null element. Either one fails the whole Uni. An empty
       // table yields an empty map.
-      builder.cockpitCommit(item_0.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
-      builder.cockpitCommitTree(item_1.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
-      builder.cockpitConfigProps(item_2.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
-      builder.cockpitConfig(item_3.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
-      builder.cockpitConfigTenant(item_4.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
+      builder.cockpitCommit(commits.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
+      builder.cockpitCommitTree(commitTrees.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
+      builder.cockpitConfigProps(props.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
+      builder.cockpitConfig(configs.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
+      builder.cockpitConfigTenant(tenants.stream().collect(Collectors.toMap(e -> e.getId(), e -> e)));
       
       return builder.build();
     });
