@@ -14,8 +14,7 @@ public class CockpitTableNames {
   private static final CockpitTableNames DEFAULTS = CockpitTableNames.defaults();
   
   public CockpitTableNames toRepo(Tenant repo) {
-    String prefix = repo.getPrefix();
-    return toRepo(prefix);
+    return toRepo(repo.getPrefix());
   }
   
   /**
