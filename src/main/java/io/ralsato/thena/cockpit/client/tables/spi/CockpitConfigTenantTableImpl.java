@@ -176,12 +176,12 @@ public final class CockpitConfigTenantTableImpl implements CockpitConfigTenantTa
    * tuples.
    */
   @Override
-  public ThenaSqlClient.SqlTupleList deleteMany(List<CockpitConfigTenant> tenant) {
+  public ThenaSqlClient.SqlTupleList deleteMany(List<CockpitConfigTenant> tenants) {
     var mapper = new CockpitConfigTenantTable.CockpitConfigTenantDeleteMapper();
     return ImmutableSqlTupleList.builder()
         .value("DELETE FROM " + tables.getCockpitConfigTenant() + "\n" +
             " WHERE id = ANY($1)")
-        .props(tenant.stream()
+        .props(tenants.stream()
             .map(mapper::apply)
             .collect(Collectors.toList()))
         .build();

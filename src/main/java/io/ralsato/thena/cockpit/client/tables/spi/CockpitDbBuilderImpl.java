@@ -142,9 +142,9 @@ public final class CockpitDbBuilderImpl implements CockpitDbBuilder {
         .log("")
         .build();
     
-    return Execute.apply(this.tx, sql).onItem().<PersistenceUnit>transform(row -> {
+    return Execute.apply(this.tx, sql).onItem().<PersistenceUnit>transform(rowSet -> {
       // A null result is reported as 0 rows.
-      String text = "Inserted " + (row == null ? 0 : row.rowCount()) + " " + type.getSimpleName() + " entries";
+      String text = "Inserted " + (rowSet == null ? 0 : rowSet.rowCount()) + " " + type.getSimpleName() + " entries";
 
       final var updatedMessages = new ArrayList<>(container.getCommitLogs());
       updatedMessages.add(ImmutableMessage.builder().text(text).build());
