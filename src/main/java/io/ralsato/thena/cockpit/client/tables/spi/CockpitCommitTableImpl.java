@@ -38,7 +38,7 @@ public final class CockpitCommitTableImpl implements CockpitCommitTable {
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql findAll() {
+  public ThenaSqlClient.Sql findAll() {
     // Rows come newest first by created_at.
     return ImmutableSql.builder()
         .value("SELECT * FROM " + tables.getCockpitCommit() + "\n"
@@ -48,7 +48,7 @@ public final class CockpitCommitTableImpl implements CockpitCommitTable {
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple getById(String commitId) {
+  public ThenaSqlClient.SqlTuple getById(String commitId) {
     return ImmutableSqlTuple.builder()
         .value("SELECT * FROM " + tables.getCockpitCommit() + "\n"
             + " WHERE id = $1")
@@ -70,7 +70,7 @@ public final class CockpitCommitTableImpl implements CockpitCommitTable {
         .build();
   }
 
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql createTable() {
+  public ThenaSqlClient.Sql createTable() {
     // parent_id and config_id may be null, so a commit can have no parent. Index names are
     // prefixed with the table name so each configured table gets its own.
     return ImmutableSql.builder()
@@ -94,7 +94,7 @@ public final class CockpitCommitTableImpl implements CockpitCommitTable {
    * Kept apart from createTable because the foreign key points back at this table's own id. It has
    * no IF NOT EXISTS, so run it only once per table.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql createConstraints() {
+  public ThenaSqlClient.Sql createConstraints() {
     return ImmutableSql.builder()
         .value("ALTER TABLE " + tables.getCockpitCommit() + 
             " ADD CONSTRAINT fk_cockpit_commit_parent\n" + 
@@ -105,7 +105,7 @@ public final class CockpitCommitTableImpl implements CockpitCommitTable {
   /**
    * CASCADE also drops the foreign keys that the commit tree and props tables hold on this table.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql dropTable() {
+  public ThenaSqlClient.Sql dropTable() {
     return ImmutableSql.builder()
         .value("DROP TABLE IF EXISTS " + tables.getCockpitCommit() + " CASCADE;")
         .build();

@@ -38,7 +38,7 @@ public final class CockpitCommitTreeTableImpl implements CockpitCommitTreeTable 
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql findAll() {
+  public ThenaSqlClient.Sql findAll() {
     // The join only supplies the commit's created_at for ordering. Only ct.* is selected, so the
     // mapper sees just tree columns. A tree row with no matching commit is still returned, and
     // PostgreSQL sorts its NULL timestamp first under DESC.
@@ -55,7 +55,7 @@ public final class CockpitCommitTreeTableImpl implements CockpitCommitTreeTable 
    * There is no ORDER BY, so row order is unspecified.
    */
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple findAllByCommitId(String commitId) {
+  public ThenaSqlClient.SqlTuple findAllByCommitId(String commitId) {
     return ImmutableSqlTuple.builder()
         .value("SELECT * FROM " + tables.getCockpitCommitTree() + "\n"
             + " WHERE commit_id = $1")
@@ -65,7 +65,7 @@ public final class CockpitCommitTreeTableImpl implements CockpitCommitTreeTable 
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple getById(String id) {
+  public ThenaSqlClient.SqlTuple getById(String id) {
     return ImmutableSqlTuple.builder()
         .value("SELECT * FROM " + tables.getCockpitCommitTree() + "\n"
             + " WHERE id = $1")
@@ -87,7 +87,7 @@ public final class CockpitCommitTreeTableImpl implements CockpitCommitTreeTable 
         .build();
   }
 
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql createTable() {
+  public ThenaSqlClient.Sql createTable() {
     // commit_id is required, operation_type is capped at 40 characters, and both JSONB bodies may
     // be null.
     return ImmutableSql.builder()
@@ -108,7 +108,7 @@ public final class CockpitCommitTreeTableImpl implements CockpitCommitTreeTable 
    * References the commit table, so that table must already exist. The constraint name is fixed
    * and unguarded, so run this once.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql createConstraints() {
+  public ThenaSqlClient.Sql createConstraints() {
     return ImmutableSql.builder()
         .value("ALTER TABLE " + tables.getCockpitCommitTree() + 
             " ADD CONSTRAINT fk_cockpit_commit_tree_commit\n" + 
@@ -119,7 +119,7 @@ public final class CockpitCommitTreeTableImpl implements CockpitCommitTreeTable 
   /**
    * CASCADE removes anything that depends on this table as well.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql dropTable() {
+  public ThenaSqlClient.Sql dropTable() {
     return ImmutableSql.builder()
         .value("DROP TABLE IF EXISTS " + tables.getCockpitCommitTree() + " CASCADE;")
         .build();

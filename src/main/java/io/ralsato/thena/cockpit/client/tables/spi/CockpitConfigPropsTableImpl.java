@@ -39,7 +39,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple findAllByFilter(CockpitTableFilter filter) {
+  public ThenaSqlClient.SqlTuple findAllByFilter(CockpitTableFilter filter) {
     // The filter builder receives the tenant, the base query and the filter, and returns SQL text
     // together with its own parameters.
     var sqlBuilder = new CockpitTableFilter.SQL();
@@ -74,7 +74,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql findAll() {
+  public ThenaSqlClient.Sql findAll() {
     return ImmutableSql.builder()
         .value("SELECT * FROM " + tables.getCockpitConfigProps() + "\n"
             + " ORDER BY cockpit_config_props_type")
@@ -83,7 +83,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple findAllByConfigId(String configId) {
+  public ThenaSqlClient.SqlTuple findAllByConfigId(String configId) {
     return ImmutableSqlTuple.builder()
         .value("SELECT * FROM " + tables.getCockpitConfigProps() + "\n"
             + " WHERE cockpit_config_id = $1\n"
@@ -97,7 +97,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
    * Unlike findAllByConfigId there is no ORDER BY, so row order is unspecified.
    */
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple findAllByConfigIdAndType(String configId, String type) {
+  public ThenaSqlClient.SqlTuple findAllByConfigIdAndType(String configId, String type) {
     return ImmutableSqlTuple.builder()
         .value("SELECT * FROM " + tables.getCockpitConfigProps() + "\n"
             + " WHERE cockpit_config_id = $1 AND cockpit_config_props_type = $2")
@@ -107,7 +107,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple getById(String id) {
+  public ThenaSqlClient.SqlTuple getById(String id) {
     return ImmutableSqlTuple.builder()
         .value("SELECT * FROM " + tables.getCockpitConfigProps() + "\n"
             + " WHERE id = $1")
@@ -143,7 +143,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   }
 
   @Override
-  public io.weltalia.thena.datasource.ThenaSqlClient.SqlTuple deleteOne(CockpitConfigProps props) {
+  public ThenaSqlClient.SqlTuple deleteOne(CockpitConfigProps props) {
     return ImmutableSqlTuple.builder()
         .value("DELETE FROM " + tables.getCockpitConfigProps() + "\n"
             + " WHERE id = $1")
@@ -169,7 +169,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
    * Every column except the extension is required. commit_id, created_commit_id, config id and
    * type each get their own index.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql createTable() {
+  public ThenaSqlClient.Sql createTable() {
     return ImmutableSql.builder()
         .value("CREATE TABLE IF NOT EXISTS " + tables.getCockpitConfigProps() + "\n" + 
             " (\n" + 
@@ -196,7 +196,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
    * ALTER statements in one string, and the constraint names are fixed and unguarded, so a second
    * run fails.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql createConstraints() {
+  public ThenaSqlClient.Sql createConstraints() {
     return ImmutableSql.builder()
         .value("ALTER TABLE " + tables.getCockpitConfigProps() + 
             " ADD CONSTRAINT fk_cockpit_config_props_config\n" + 
@@ -213,7 +213,7 @@ public final class CockpitConfigPropsTableImpl implements CockpitConfigPropsTabl
   /**
    * CASCADE removes anything that depends on this table as well.
    */
-  public io.weltalia.thena.datasource.ThenaSqlClient.Sql dropTable() {
+  public ThenaSqlClient.Sql dropTable() {
     return ImmutableSql.builder()
         .value("DROP TABLE IF EXISTS " + tables.getCockpitConfigProps() + " CASCADE;")
         .build();
